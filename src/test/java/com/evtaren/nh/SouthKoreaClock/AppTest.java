@@ -43,6 +43,7 @@ public class AppTest {
 	private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 	private final Executor consentThread = ConsentDependencies.getInstance(app).executor;
 
+	/** Robolectric keeps statics between tests; a new process has a new process owner. */
 	@After
 	public void newProcess() {
 		C_2.m = new C_2();
