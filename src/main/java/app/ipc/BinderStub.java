@@ -8,7 +8,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.BinderCodes;
 import remote.BundleCallback;
 
 /**
@@ -35,9 +34,6 @@ public abstract class BinderStub extends Binder implements IInterface {
 	}
 	@Override
 	public final IBinder asBinder() {
-		switch (stubMode) {
-		default:
-		}
 		return this;
 	}
 	/**
@@ -69,7 +65,6 @@ public abstract class BinderStub extends Binder implements IInterface {
 			}
 			BundleCallback handlePayment = (BundleCallback) this;
 			if (i == 1) {
-				int code = BinderCodes.code;
 				// A leading zero int marks a null bundle
 				Bundle bundle = parcel.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(parcel);
 				// Leftover bytes after the bundle mean the caller wrote more than this call reads,

@@ -9,7 +9,6 @@ import display.WindowUtils;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -32,7 +31,6 @@ import consent.ConsentError;
 import consent.ConsentInfoManager;
 import consent.ConsentDependencies;
 import consent.ConsentComponentBuilder;
-import consent.ConsentStore;
 import consent.ConsentLifecycleCallbacks;
 import consent.ConsentFormController;
 import consent.ConsentFormBuilder;
@@ -43,7 +41,6 @@ import consent.ConsentDialogHolder;
 import consent.FormCallbackWrapper;
 import consent.ConsentFormProvider;
 import consent.ConsentFormFactory;
-import consent.ConsentHandlers;
 
 import activity.BaseActivity;
 
@@ -54,7 +51,6 @@ import support.ConsentStarter;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import banner.BannerView;
 import banner.AdSizeFactory;
@@ -103,12 +99,8 @@ public class MainActivity extends BaseActivity {
         FormErrorCallback callback =
                 new FormErrorCallback(this);
 
-        ConsentComponent component = (ConsentComponent) ((ConsentProvider)
-                ConsentDependencies.getInstance(this).componentProvider).get();
-
-        component.getClass();
-
-        Handler handler = ConsentHandlers.mainHandler;
+        ConsentComponent component = (ConsentComponent)
+                ConsentDependencies.getInstance(this).componentProvider.get();
 
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(
@@ -116,7 +108,7 @@ public class MainActivity extends BaseActivity {
         }
 
         ConsentFormHolder holder =
-                (ConsentFormHolder) component.formHolder.get();
+                component.formHolder.get();
 
         // A missing holder is reported through the callback, not thrown.
         if (holder == null) {
@@ -126,12 +118,10 @@ public class MainActivity extends BaseActivity {
                             .toFormError());
         }else {
             ConsentComponentBuilder builder = (ConsentComponentBuilder) component.builderProvider.get();
-            builder.getClass();
-
             ConsentDependencies deps = builder.dependencies;
 
             DependencyBuilder depA =
-                    (DependencyBuilder) deps.applicationHolder;
+                    deps.applicationHolder;
 
             // This single provider instance is shared by the factory, the callback wrapper and the
             // form builder below.
@@ -144,17 +134,17 @@ public class MainActivity extends BaseActivity {
 
             // This provider starts empty and is handed to the factory first. Its delegate is
             // filled in below once the form provider exists.
-            ConsentFormProvider depB =
+            ConsentFormProvider provider =
                     new ConsentFormProvider();
 
             ConsentFormFactory consentFormFactory =
                     new ConsentFormFactory(
-                            (DependencyBuilder) deps.applicationHolder,
+                            deps.applicationHolder,
                             activityProvider,
-                            (ConsentProvider) deps.handlerProvider,
-                            (ConsentStore) deps.consentStore,
-                            depB,
-                            (ConsentProvider) deps.executor);
+                            deps.handlerProvider,
+                            deps.consentStore,
+                            provider,
+                            deps.executor);
 
             FormCallbackWrapper callbackManager =
                     new FormCallbackWrapper(
@@ -163,14 +153,12 @@ public class MainActivity extends BaseActivity {
             ConsentProvider
                     form = ConsentProvider.memoize(
                             new ConsentFormBuilder(
-                                    (DependencyBuilder) deps.applicationHolder,
-                                    (ConsentProvider) deps.loaderProvider,
+                                    deps.applicationHolder,
+                                    deps.loaderProvider,
                                     activityProvider,
-                                    (ConsentProvider) deps.executor,
+                                    deps.executor,
                                     depC,
                                     callbackManager));
-
-            ConsentFormProvider provider = depB;
 
             // A delegate may be assigned only once.
             if (provider.delegate != null) {
@@ -192,8 +180,6 @@ public class MainActivity extends BaseActivity {
         if (consentForm != null) {
             ConsentDismissListener listener =
                     new ConsentDismissListener(this);
-
-            Handler handler = ConsentHandlers.mainHandler;
 
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException(
@@ -361,8 +347,8 @@ public class MainActivity extends BaseActivity {
                 new AdRequestOptions(builder);
 
         consentInformation =
-                (ConsentInfoManager) ((ConsentProvider) ConsentDependencies.getInstance(this)
-                        .consentInfoProvider)
+                (ConsentInfoManager) ConsentDependencies.getInstance(this)
+                        .consentInfoProvider
                         .get();
 
         ConsentDismissListener listener =
@@ -378,8 +364,6 @@ public class MainActivity extends BaseActivity {
 
         ConsentDependencies deps = consentInformation.dependencies;
 
-        deps.getClass();
-
         ConsentRequestTask task =
                 new ConsentRequestTask(
                         deps,
@@ -390,7 +374,7 @@ public class MainActivity extends BaseActivity {
                         4,
                         false);
 
-        ((Executor) deps.executor).execute(task);
+        deps.executor.execute(task);
 
         privacyButton = findViewById(2131230942);
 

@@ -58,7 +58,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
     public final void onCreate() {
         super.onCreate();
         // Registered at startup, so every activity started afterwards is tracked.
-        this.registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks)this);
+        this.registerActivityLifecycleCallbacks(this);
         C_2.m.j.a(this);
         // Starting state: c is null and both flags are false. CustomSplashScreen checks a and c
         // before loading.

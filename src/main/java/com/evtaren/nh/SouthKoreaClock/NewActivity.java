@@ -39,7 +39,7 @@ public class NewActivity extends BaseActivity {
         this.getBackDispatcher().addCallback(this, new BackPressCallback(this, 2));
         final InitListener initListener = new InitListener(1);
         MobileAdsInitializer.getInstance().initialize(this, initListener);
-        this.adContainer = (FrameLayout)this.findViewById(2131230791);
+        this.adContainer = this.findViewById(2131230791);
         (this.adView = new BannerView(this)).setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         // The banner is added to the container before it is sized and loaded.
         this.adContainer.addView(this.adView);
@@ -48,7 +48,7 @@ public class NewActivity extends BaseActivity {
         final Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        final float widthPixels = (float)displayMetrics.widthPixels;
+        final float widthPixels = displayMetrics.widthPixels;
         final float density = displayMetrics.density;
         // Width in dp from this display. For example, 720 px at density 2.0 gives 360.
         this.adView.setAdSize(AdSizeFactory.forWidth(this, (int)(widthPixels / density)));
