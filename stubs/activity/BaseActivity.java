@@ -3,7 +3,7 @@ package activity;
 
 import android.app.Activity;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public class BaseActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		C_2.m.activityStarted();
+		ProcessLifecycleOwner.get().activityStarted();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		C_2.m.activityStopped();
+		ProcessLifecycleOwner.get().activityStopped();
 	}
 }

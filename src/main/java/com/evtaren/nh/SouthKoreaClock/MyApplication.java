@@ -6,44 +6,44 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.Sb;
 
 /**
- * Tracks the started activity so f can pass it to adConsent.a.
+ * Tracks the started activity so onStart can pass it to adConsent.a.
  */
-public class MyApplication extends Application implements d_2, Application.ActivityLifecycleCallbacks
+public class MyApplication extends Application implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks
 {
     public Activity currentActivity;
     public Sb adConsent;
 
     @Override
-    public final void f(final r_2 r) {
+    public final void onStart(final LifecycleOwner owner) {
         // currentActivity is null until the first onActivityStarted.
         this.adConsent.a(this.currentActivity, new OnInitListener(19));
     }
 
     @Override
-    public final void a(final r_2 r) {
+    public final void onCreate(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(final r_2 r) {
+    public final void onResume(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(final r_2 r) {
+    public final void onPause(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(final r_2 r) {
+    public final void onStop(final LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(final r_2 r) {
+    public final void onDestroy(final LifecycleOwner owner) {
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
         super.onCreate();
         // Registered at startup, so every activity started afterwards is tracked.
         this.registerActivityLifecycleCallbacks(this);
-        C_2.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Starting state: c is null and both flags are false. CustomSplashScreen checks a and c
         // before loading.
         final Sb adConsent = new Sb();

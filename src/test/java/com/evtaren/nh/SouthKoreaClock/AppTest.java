@@ -13,7 +13,7 @@ import android.view.MotionEvent.PointerProperties;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import banner.BannerView;
 
@@ -46,7 +46,7 @@ public class AppTest {
 	/** Robolectric keeps statics between tests; a new process has a new process owner. */
 	@After
 	public void newProcess() {
-		C_2.m = new C_2();
+		ProcessLifecycleOwner.owner = new ProcessLifecycleOwner();
 	}
 
 	/** Lets the consent thread, then the main thread, finish their work; three rounds. */

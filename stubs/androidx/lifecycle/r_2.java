@@ -1,5 +1,0 @@
-// Stand-in for AndroidX lifecycle's LifecycleOwner.
-package androidx.lifecycle;
-
-public interface r_2 {
-}
