@@ -2,17 +2,17 @@ package support;
 
 import appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.Sb;
+import com.google.android.gms.internal.ads.AppOpenAdManager;
 
 public final class AdLoadListener {
-	private final Sb adManager;
+	private final AppOpenAdManager adManager;
 
-	public AdLoadListener(Sb adManager) {
+	public AdLoadListener(AppOpenAdManager adManager) {
 		this.adManager = adManager;
 	}
 
 	public void onAdLoaded(AppOpenAd ad) {
-		adManager.c = ad;
-		adManager.a = false;
+		adManager.appOpenAd = ad;
+		adManager.isLoadingAd = false;
 	}
 }

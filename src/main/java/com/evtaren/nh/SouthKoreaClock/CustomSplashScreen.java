@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import request.RequestBuilder;
 
+import com.google.android.gms.internal.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.B7;
-import com.google.android.gms.internal.ads.Sb;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.j6;
 
@@ -36,18 +36,18 @@ public class CustomSplashScreen extends BaseActivity
         MobileAdsInitializer.getInstance().initialize(this, null);
         // The state lives on the application, so these flags persist across new instances of this
         // activity.
-        final Sb adConsent = ((MyApplication)this.getApplication()).adConsent;
+        final AppOpenAdManager adManager = ((MyApplication)this.getApplication()).adManager;
         loadAd:
         {
             // Skip loading while a load is running or an ad is already cached
-            if (adConsent.a || adConsent.c != null) {
+            if (adManager.isLoadingAd || adManager.appOpenAd != null) {
                 break loadAd;
             }
             // This is set before the load starts, so a repeated onCreate skips the block above.
-            adConsent.a = true;
+            adManager.isLoadingAd = true;
             final RequestBuilder requestBuilder = new RequestBuilder(27);
             final AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
-            final AdLoadListener loadListener = new AdLoadListener(adConsent);
+            final AdLoadListener loadListener = new AdLoadListener(adManager);
             ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
             B7.a(this);
             // When both flags are true the load runs on the background executor. Otherwise it

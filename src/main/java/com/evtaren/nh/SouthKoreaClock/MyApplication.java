@@ -10,20 +10,20 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.Sb;
+import com.google.android.gms.internal.ads.AppOpenAdManager;
 
 /**
- * Tracks the started activity so onStart can pass it to adConsent.a.
+ * Tracks the started activity so onStart can pass it to adManager.showAdIfAvailable.
  */
 public class MyApplication extends Application implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks
 {
     public Activity currentActivity;
-    public Sb adConsent;
+    public AppOpenAdManager adManager;
 
     @Override
     public final void onStart(final LifecycleOwner owner) {
         // currentActivity is null until the first onActivityStarted.
-        this.adConsent.a(this.currentActivity, new OnInitListener(19));
+        this.adManager.showAdIfAvailable(this.currentActivity, new OnInitListener(19));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
     @Override
     public final void onActivityStarted(final Activity currentActivity) {
         // Keep the activity that is on screen unless an ad is showing
-        if (!this.adConsent.b) {
+        if (!this.adManager.isShowingAd) {
             this.currentActivity = currentActivity;
         }
     }
@@ -60,13 +60,9 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
         // Registered at startup, so every activity started afterwards is tracked.
         this.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        // Starting state: c is null and both flags are false. CustomSplashScreen checks a and c
+        // No ad is loaded or showing at first. CustomSplashScreen checks isLoadingAd and appOpenAd
         // before loading.
-        final Sb adConsent = new Sb();
-        adConsent.c = null;
-        adConsent.a = false;
-        adConsent.b = false;
-        this.adConsent = adConsent;
+        this.adManager = new AppOpenAdManager();
     }
 
     @Override

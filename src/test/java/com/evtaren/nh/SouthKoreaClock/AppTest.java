@@ -79,25 +79,25 @@ public class AppTest {
 	@Test
 	public void splashOpensMainAndTheAppOpenAdItLoadedShowsWhenTheAppComesBack() throws Exception {
 		ActivityController<Activity> splash = LaunchApp.launch();
-		Object ad = app.adConsent.c;
+		Object ad = app.adManager.appOpenAd;
 		assertNotNull(ad);
-		assertFalse(app.adConsent.a);
+		assertFalse(app.adManager.isLoadingAd);
 		ActivityController<Activity> main = LaunchApp.next(splash.get());
 		assertTrue(main.get() instanceof MainActivity);
 		splash.pause().stop().destroy();
 		LaunchApp.launch().pause().stop();
-		assertSame(ad, app.adConsent.c);
+		assertSame(ad, app.adManager.appOpenAd);
 		main.pause().stop().start();
 		Dialog shown = ShadowDialog.getLatestDialog();
 		assertTrue(shown.isShowing());
-		assertTrue(app.adConsent.b);
+		assertTrue(app.adManager.isShowingAd);
 		Robolectric.buildActivity(NewActivity.class).setup();
 		assertSame(main.get(), app.currentActivity);
 		((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(shown.isShowing());
-		assertNull(app.adConsent.c);
-		assertFalse(app.adConsent.b);
+		assertNull(app.adManager.appOpenAd);
+		assertFalse(app.adManager.isShowingAd);
 	}
 
 	@Test
