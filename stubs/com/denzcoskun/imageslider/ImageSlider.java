@@ -15,7 +15,7 @@ public final class ImageSlider extends ViewFlipper {
 		super(context, attrs);
 	}
 
-	public void a(List<SliderImage> slides) {
+	public void setImageList(List<SliderImage> slides) {
 		for (SliderImage slide : slides) {
 			ImageView image = new ImageView(getContext());
 			image.setImageResource(slide.imageId);

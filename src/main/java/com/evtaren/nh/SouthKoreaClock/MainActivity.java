@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity {
 
         slideModels.add(new SliderImage(Integer.valueOf(2131165232)));
 
-        this.imageslider.a(slideModels);
+        this.imageslider.setImageList(slideModels);
 
         privacyButton.setOnClickListener(new ButtonClickListener(this, 4));
 
