@@ -63,7 +63,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 			} else if (super.onTransact(i, parcel, parcel2, i2)) {
 				return true;
 			}
-			BundleCallback handlePayment = (BundleCallback) this;
+			BundleCallback callback = (BundleCallback) this;
 			if (i == 1) {
 				// A leading zero int marks a null bundle
 				Bundle bundle = parcel.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(parcel);
@@ -74,7 +74,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 					throw new BadParcelableException(
 							"Parcel data not fully consumed, unread size: " + dataAvail);
 				}
-				handlePayment.onBundleReceived(bundle);
+				callback.onBundleReceived(bundle);
 				parcel2.writeNoException();
 			} else {
 				// In this mode only code 1 is handled.
